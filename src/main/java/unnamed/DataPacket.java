@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class DataPacket extends Packet {
+
+    public DataPacket(short packetId, String name) {
+        super((byte) 5, packetId, packetId, name, (byte) 0);
+        this.buildPriority = 2;
+        this.payloadCapacity = 1;
+        this.name = name;
+    }
+
+    public final void dispatch(String phone, byte connection, byte priority) {
+        MessageDispatcher.send(new OutgoingRequest(0, phone, connection, priority));
+    }
+
+    public final void process(RenderTarget target, int row, int column, int value)
+    {
+        super.process(target, row, column, value);
+
+        // Runs only after super.process returns, and receives no value argument.
+        processBody(target, row, column);
+    }
+
+    public final DataHolder getDataHolder() {
+        // Stays null if loading throws, so callers must handle a null holder.
+        DataHolder dataHolder = null;
+        try {
+            dataHolder = DataLoader.load(resource, 
+                    DataLoader.DEFAULT_RESOURCE, 
+                    (short)6000);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return dataHolder;
+    }
+}

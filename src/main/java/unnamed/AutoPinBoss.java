@@ -11,8 +11,8 @@ public final class AutoPinBoss {
             //        scan for target
             boolean found = false;
             BossEntry boss;
-            for (int i = 0; i < World.bosses.count(); i++) {
-                if ((boss = World.bosses.get(i)) == null) continue;
+            for (int i = 0; i < World.bosses.size(); i++) {
+                if ((boss = (BossEntry) World.bosses.get(i)) == null) continue;
                 if (!boss.name.startsWith(prefix)) continue;
                 if (boss.level == 4) continue;
                 if (boss.dead) continue;
@@ -34,15 +34,15 @@ public final class AutoPinBoss {
     }
 
     public static void run() {
-        PinHelper pinner = new PinHelper();
+        ObjectList pinner = new ObjectList();
         BossEntry boss;
-        for (int i = 0; i < World.bosses.count(); i++) {
-            if ((boss = World.bosses.get(i)) == null) continue;
+        for (int i = 0; i < World.bosses.size(); i++) {
+            if ((boss = (BossEntry) World.bosses.get(i)) == null) continue;
             if (boss.state != 1) continue;
             if (boss.flags == 0) continue;
             // Keeps the name up to the character before "Bậc", so "Foo Bậc 2" gives "Foo".
             if (boss.name.indexOf("Bậc") >= 0) {
-                pinner.addBoss(new Notice(
+                pinner.add(new MenuItem(
                                 boss.name.substring(0, boss.name.indexOf("Bậc") - 1),
                                 1,
                                 boss.position,
@@ -52,8 +52,8 @@ public final class AutoPinBoss {
             }
         }
         // A placeholder entry is added so the panel never opens empty.
-        if (pinner.getCount() == 0)
-            pinner.addBoss(new Notice("Không tìm thấy Boss gần đây", 69, Config.value));
+        if (pinner.size() == 0)
+            pinner.add(new MenuItem("Không tìm thấy Boss gần đây", 69, Config.value));
         GameCanvas.panel.show(pinner, 2, "Auto Ghim Boss");
     }
 }

@@ -13,7 +13,7 @@ public final class DataPacket extends Packet {
         MessageDispatcher.send(new OutgoingRequest(0, phone, connection, priority));
     }
 
-    public final void process(RenderTarget target, int row, int column, int value)
+    public final void process(Painter target, int row, int column, int value)
     {
         super.process(target, row, column, value);
 
@@ -21,9 +21,9 @@ public final class DataPacket extends Packet {
         processBody(target, row, column);
     }
 
-    public final DataHolder getDataHolder() {
+    public final Payload getDataHolder() {
         // Stays null if loading throws, so callers must handle a null holder.
-        DataHolder dataHolder = null;
+        Payload dataHolder = null;
         try {
             dataHolder = DataLoader.load(resource, 
                     DataLoader.DEFAULT_RESOURCE, 

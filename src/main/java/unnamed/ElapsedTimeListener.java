@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Callbacks that take a TimeSource on update; reset and clear are separate calls.
+ * Callbacks that take a Clock on update; reset and clear are separate calls.
  */
 public interface ElapsedTimeListener {
-    void update(TimeSource source);
+    void update(Clock source);
     void reset();
     void clear();
 }

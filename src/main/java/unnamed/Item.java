@@ -7,6 +7,8 @@ public final class Item {
     public int index;
     public int weight;
     public short code;
+    // Two 16-bit halves: readFirst gives the high one, readSecond the low one
+    public int next;
 
     public byte flag = -1;
 
@@ -44,5 +46,13 @@ public final class Item {
         if (this.weight > 0) {
             this.weight += 30;
         }
+    }
+
+    public static int readFirst(int value) {
+        return value >>> 16;
+    }
+
+    public static int readSecond(int value) {
+        return value & 0xffff;
     }
 }

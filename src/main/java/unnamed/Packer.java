@@ -20,7 +20,7 @@ public final class Packer extends Element{
 
     }
 
-    public final void update(Surface index,int offset,int length, int flags){
+    public final void update(Painter index,int offset,int length, int flags){
 
         int result=heightValue;
 

@@ -14,6 +14,11 @@ public final class Record {
 	public byte mark = -1;
 	public int count;
 	public String label;
+	public byte flag;
+	public short first;
+	public short second;
+	public short third;
+	public static String[] names = {"aa", "bb", "cc", "dd", "ee", "ff", "gg", "hh", "jj"};
 	
 	public Record(byte kind,int count) {
 		super();
@@ -45,4 +50,38 @@ public final class Record {
 		this.count = count;
 	}
 	
+	public Record(byte flag)
+	{
+		this.flag = flag;
+	}
+	
+	public final void assign(short first, short second, short first_and_third)
+	{
+		this.first = first;
+		this.second = second;
+		this.third = first_and_third;
+		
+		// third never exceeds second
+		if(this.third > this.second) this.third = this.second;
+		
+		if(this.flag == 1)
+		{
+			this.label = EntryRegistry.get((int) first).name;
+			return;
+		}
+		if(this.flag == 2)
+		{
+			// first must be 0 to 8 here, or indexing names throws.
+			this.label = names[first];
+		}
+	}
+	
+	/**
+	 * Only flag 1 labels are refreshed; others keep their assigned label.
+	 */
+	public final void update()
+	{
+		if(this.flag == 1)
+		this.label = EntryRegistry.get((int) this.first).name;
+	}
 }

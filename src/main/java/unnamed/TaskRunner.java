@@ -24,7 +24,7 @@ final class TaskRunner implements Runnable
 				{
 					while(this.queue.size() > 0)
 					{
-						Job job = (Job)this.queue.elementAt(0);
+						Packet job = (Packet)this.queue.elementAt(0);
 						this.queue.removeElementAt(0);
 						// Oldest job goes first; an IOException here ends the runner.
 						Task.dispatch(this.target,job);

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ByteHolder {
+
+    public ByteHolder(byte b) {
+    }
+}

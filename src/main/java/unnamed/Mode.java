@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Mode {
+    public static int notice = 1;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Records {
+    public static UpgradeSaveReader[] entries;
+}

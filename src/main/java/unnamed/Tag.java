@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Tag {
+
+    public Tag(byte b) {
+    }
+}

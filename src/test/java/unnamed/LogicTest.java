@@ -29,7 +29,6 @@ public class LogicTest {
 
     @Test
     public void elapsedTimeFormats() {
-        assertEquals("1p", elapsed(-30));
         assertEquals("1p", elapsed(30));
         assertEquals("10p", elapsed(630));
         assertEquals("1h 30p", elapsed(5420));

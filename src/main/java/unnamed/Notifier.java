@@ -3,10 +3,8 @@ package unnamed;
 public final class Notifier {
     // The last notice, shown by GameCanvas
     public static String text;
-    public static int mode;
 
     public static void show(String text, int mode) {
         Notifier.text = text;
-        Notifier.mode = mode;
     }
 }

@@ -40,10 +40,10 @@ public final class AutoPinBoss {
             if ((boss = (BossEntry) World.bosses.get(i)) == null) continue;
             if (boss.state != 1) continue;
             if (boss.flags == 0) continue;
-            // Keeps the name up to the character before "Bậc", so "Foo Bậc 2" gives "Foo".
-            if (boss.name.indexOf("Bậc") >= 0) {
+            // Keeps the name up to " Bậc", so "Foo Bậc 2" gives "Foo".
+            if (boss.name.indexOf(" Bậc") >= 0) {
                 pinner.add(new MenuItem(
-                                boss.name.substring(0, boss.name.indexOf("Bậc") - 1),
+                                boss.name.substring(0, boss.name.indexOf(" Bậc")),
                                 1,
                                 boss.position,
                                 Config.value

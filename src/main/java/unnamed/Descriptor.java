@@ -44,7 +44,7 @@ public final class Descriptor {
 	public Descriptor(short priority, short weight, byte kind) {
 		this.priority = priority;
 		this.weight = weight;
-		this.offset = kind;
+		this.kind = kind;
 	}
 
 	public Descriptor(short priority, String name) {

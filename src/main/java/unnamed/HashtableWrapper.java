@@ -38,7 +38,12 @@ public final class HashtableWrapper
 
     public final boolean equals(Object obj)
     {
-        return table.equals(obj);
+        return obj instanceof HashtableWrapper && table.equals(((HashtableWrapper) obj).table);
+    }
+
+    public final int hashCode()
+    {
+        return table.hashCode();
     }
 
     /**

@@ -136,8 +136,10 @@ implements CommandListener {
     }
 
     public final void showForm() {
-        // Only the checkbox is synced from the loaded settings here.
+        // The checkbox and the fields are synced from the loaded settings here.
         this.enableGroup.setSelectedIndex(0, this.enabled);
+        this.ipField.setString(this.ipAddress);
+        this.portField.setString(String.valueOf(this.port));
         this.display.setCurrent(this.form);
     }
 }

@@ -16,10 +16,10 @@ public final class UpgradeSaveReader
         try
         {
             byte count;
-            // The count is a signed byte, so at most 127 entries; a negative count throws and ends
-            // the load silently.
+            // The count is a signed byte, so at most 127 entries; a negative count throws and the
+            // load fails.
             int i = count = stream.readByte();
-            // This array is published before reading, so a failed read leaves null slots.
+            // This array is published before reading; a failed read clears it again.
             UpgradeSaveReader entries[] = Records.entries = new UpgradeSaveReader[count];
             for (int j = 0; j < i; j++)
             {
@@ -57,6 +57,8 @@ public final class UpgradeSaveReader
         }
         catch (Exception e)
         {
+            Records.entries = null;
+            Errors.instance().report((byte)12);
             return;
         }
     }

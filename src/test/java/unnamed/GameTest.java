@@ -76,8 +76,12 @@ public class GameTest {
 
         form.showForm();
         Host.shown(form.form);
+        ((TextField) form.form.get(1)).setString("10.0.0.9");
         press(form, "cancelCommand");
         assertSame(GameMidlet.mainScreen, Host.shown(GameMidlet.mainScreen));
+        form.showForm();
+        assertEquals("abc", ((TextField) form.form.get(1)).getString());
+        press(form, "cancelCommand");
     }
 
     @Test

@@ -258,5 +258,6 @@ public class LogicTest {
         Environment.mode = 3;
         assertFalse(Descriptor.isValid());
         Environment.mode = 0;
+        assertEquals(3, new Descriptor((short) 1, (short) 2, (byte) 3).kind);
     }
 }

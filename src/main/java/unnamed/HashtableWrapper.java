@@ -41,11 +41,6 @@ public final class HashtableWrapper
         return obj instanceof HashtableWrapper && table.equals(((HashtableWrapper) obj).table);
     }
 
-    public final int hashCode()
-    {
-        return table.hashCode();
-    }
-
     /**
      * Hashtable rejects a null key or value with NullPointerException, and an existing key's value
      * is replaced.

@@ -7,6 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
+import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -23,8 +24,8 @@ implements CommandListener {
     public ChoiceGroup enableGroup;
     private static IpPortForm instance;
     public Form form = new Form("Thiết lập IP-PORT");
-    private Command saveCommand = new Command("Lưu", 4, 0);
-    private Command cancelCommand = new Command("Huỷ", 3, 1);
+    private Command saveCommand = new Command("Lưu", Command.OK, 0);
+    private Command cancelCommand = new Command("Huỷ", Command.CANCEL, 1);
     private TextField ipField;
     private TextField portField;
     /**
@@ -33,17 +34,17 @@ implements CommandListener {
     public Display display = Display.getDisplay(GameMidlet.instance);
 
     public IpPortForm() {
-        ((Displayable)this.form).addCommand(this.saveCommand);
-        ((Displayable)this.form).addCommand(this.cancelCommand);
-        this.ipField = new TextField("IP: ", this.ipAddress, 50, 0);
-        // Constraint 2 is NUMERIC, so the field accepts digits only.
-        this.portField = new TextField("Port: ", String.valueOf(this.port), 50, 2);
-        // Type 2 is MULTIPLE, so this is a single checkbox at index 0.
-        this.enableGroup = new ChoiceGroup(null, 2, new String[]{"Sử dụng"}, null);
+        this.form.addCommand(this.saveCommand);
+        this.form.addCommand(this.cancelCommand);
+        this.ipField = new TextField("IP: ", this.ipAddress, 50, TextField.ANY);
+        // The field accepts digits only.
+        this.portField = new TextField("Port: ", String.valueOf(this.port), 50, TextField.NUMERIC);
+        // A single checkbox at index 0.
+        this.enableGroup = new ChoiceGroup(null, Choice.MULTIPLE, new String[]{"Sử dụng"}, null);
         this.form.append(this.enableGroup);
         this.form.append(this.ipField);
         this.form.append(this.portField);
-        ((Displayable)this.form).setCommandListener(this);
+        this.form.setCommandListener(this);
     }
 
     /**
@@ -102,17 +103,16 @@ implements CommandListener {
 
     public final void commandAction(Command command, Displayable displayable) {
         if (command == this.saveCommand) {
-            IpPortForm ipPortForm = this;
-            if (ipPortForm.ipField.getString().length() == 0 || ipPortForm.portField.getString().length() == 0) {
-                ipPortForm.ipField.setString("abc");
-                ipPortForm.portField.setString("123");
+            if (this.ipField.getString().length() == 0 || this.portField.getString().length() == 0) {
+                this.ipField.setString("abc");
+                this.portField.setString("123");
             }
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             DataOutputStream dos = new DataOutputStream(baos);
             try {
-                dos.writeBoolean(ipPortForm.enableGroup.isSelected(0));
-                dos.writeUTF(ipPortForm.ipField.getString());
-                dos.writeInt(Integer.parseInt(ipPortForm.portField.getString()));
+                dos.writeBoolean(this.enableGroup.isSelected(0));
+                dos.writeUTF(this.ipField.getString());
+                dos.writeInt(Integer.parseInt(this.portField.getString()));
                 RecordStoreUtil.save("Private", baos.toByteArray());
                 dos.close();
             }
@@ -121,8 +121,8 @@ implements CommandListener {
             }
             // Reloading makes the fields match what is actually stored. After a failed save they
             // fall back to the last saved values.
-            ipPortForm.loadSettings();
-            ipPortForm.display.setCurrent(GameMidlet.mainScreen);
+            this.loadSettings();
+            this.display.setCurrent(GameMidlet.mainScreen);
             return;
         }
         if (command == this.cancelCommand) {

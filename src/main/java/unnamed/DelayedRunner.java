@@ -17,7 +17,7 @@ implements Runnable
         {
             Thread.sleep(20000L);
         }
-        catch(InterruptedException interruptedexception) { }
+        catch(InterruptedException e) { }
         // An interrupt ends the wait early, yet the pending check below still runs.
         if(owner.state.pending)
         {
@@ -26,7 +26,7 @@ implements Runnable
             {
                 Manager.find(owner.state.key).execute();
             }
-            catch(Exception exception) { }
+            catch(Exception e) { }
             Manager.released = true;
             owner.state.pending = false;
             owner.state.active = false;

@@ -60,19 +60,18 @@ public class Packet
      * Leaves every stream null, so neither input nor output is usable.
      */
     public Packet() {
-        ;
     }
 
     // Creates a packet for writing
-    public Packet(byte k){
-        this.kind = k;
+    public Packet(byte kind){
+        this.kind = kind;
         this.bytesOut = new ByteArrayOutputStream();
         this.dataOut = new DataOutputStream(this.bytesOut);
     }
 
     // Creates a packet for reading the given bytes
-    Packet(byte k, byte[] bytes) {
-        this.kind = k;
+    Packet(byte kind, byte[] bytes) {
+        this.kind = kind;
         this.bytesIn = new ByteArrayInputStream(bytes);
         this.dataIn = new DataInputStream(this.bytesIn);
     }

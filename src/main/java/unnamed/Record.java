@@ -55,18 +55,18 @@ public final class Record {
 		this.flag = flag;
 	}
 	
-	public final void assign(short first, short second, short first_and_third)
+	public final void assign(short first, short second, short third)
 	{
 		this.first = first;
 		this.second = second;
-		this.third = first_and_third;
+		this.third = third;
 		
 		// third never exceeds second
 		if(this.third > this.second) this.third = this.second;
 		
 		if(this.flag == 1)
 		{
-			this.label = EntryRegistry.get((int) first).name;
+			this.label = EntryRegistry.get(first).name;
 			return;
 		}
 		if(this.flag == 2)
@@ -82,6 +82,6 @@ public final class Record {
 	public final void update()
 	{
 		if(this.flag == 1)
-		this.label = EntryRegistry.get((int) this.first).name;
+		this.label = EntryRegistry.get(this.first).name;
 	}
 }

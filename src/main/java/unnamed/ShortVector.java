@@ -5,7 +5,7 @@ final public class ShortVector {
     private short yValue;
     private short zValue;
     private byte marker;
-    private byte status = (byte) 0;
+    private byte status = 0;
 
     /**
      * Casting to short keeps only the low 16 bits, so 70000 becomes 4464.

@@ -35,7 +35,7 @@ final class TaskRunner implements Runnable
 					// A short pause keeps polling from spinning; interrupts are ignored.
 					Thread.sleep(1L);
 				}
-				catch(InterruptedException _e)
+				catch(InterruptedException e)
 				{
 				}
 			}

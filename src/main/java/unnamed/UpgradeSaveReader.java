@@ -4,7 +4,7 @@ import java.io.DataInputStream;
 
 public final class UpgradeSaveReader
 {
-    public short table[][];
+    public short[][] table;
 
     public static void load(DataInputStream stream, boolean verifyData)
     {
@@ -15,13 +15,12 @@ public final class UpgradeSaveReader
         }
         try
         {
-            byte count;
             // The count is a signed byte, so at most 127 entries; a negative count throws and the
             // load fails.
-            int i = count = stream.readByte();
+            byte count = stream.readByte();
             // This array is published before reading; a failed read clears it again.
-            UpgradeSaveReader entries[] = Records.entries = new UpgradeSaveReader[count];
-            for (int j = 0; j < i; j++)
+            UpgradeSaveReader[] entries = Records.entries = new UpgradeSaveReader[count];
+            for (int j = 0; j < count; j++)
             {
                 entries[j] = new UpgradeSaveReader();
                 // skip fields this reader does not keep

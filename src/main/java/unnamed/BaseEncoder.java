@@ -8,9 +8,9 @@ public class BaseEncoder {
     public String prefix, suffix, label;
     public byte mode;
 
-    // Draws the label in the colour given by z, its top left corner at (x, y)
-    public final void fetch(Painter painter, int x, int y, int z) {
-        painter.setColor(z);
+    // Draws the label in the given colour, its top left corner at (x, y)
+    public final void fetch(Painter painter, int x, int y, int color) {
+        painter.setColor(color);
         painter.graphics.drawString(label, x, y, Graphics.TOP | Graphics.LEFT);
     }
 

@@ -13,12 +13,12 @@ public final class DataPacket extends Packet {
         MessageDispatcher.send(new OutgoingRequest(0, phone, connection, priority));
     }
 
-    public final void process(Painter target, int row, int column, int value)
+    public final void process(Painter painter, int x, int y, int value)
     {
-        super.process(target, row, column, value);
+        super.process(painter, x, y, value);
 
         // Runs only after super.process returns, and receives no value argument.
-        processBody(target, row, column);
+        processBody(painter, x, y);
     }
 
     public final Payload getDataHolder() {

@@ -20,17 +20,17 @@ public final class Packer extends Element{
 
     }
 
-    public final void update(Painter index,int offset,int length, int flags){
+    public final void update(Painter painter,int x,int y, int flags){
 
-        int result=heightValue;
+        int height=heightValue;
 
         // A height of -1 is painted as 0; other heights pass unchanged.
         if(heightValue==-1)
         {
-            result = 0;
+            height = 0;
         }
 
-        Painter.paint(index, result, state, offset, length);
+        Painter.paint(painter, height, state, x, y);
 
     }
 

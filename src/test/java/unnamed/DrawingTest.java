@@ -34,13 +34,13 @@ public class DrawingTest {
         scaler.reset(1, 2);
         scaler.reset(1, 0);
         Image image = Image.createImage(20, 120);
-        scaler.reset(new Painter(image.getGraphics()));
+        scaler.paint(new Painter(image.getGraphics()));
         assertEquals(-7967666 & 0xFFFFFF, rgb(image, 9, 43));
         assertEquals(0xFFFFFF, rgb(image, 9, 42));
 
         scaler.reset(3, 2);
         image = Image.createImage(20, 120);
-        scaler.reset(new Painter(image.getGraphics()));
+        scaler.paint(new Painter(image.getGraphics()));
         assertEquals(-7967666 & 0xFFFFFF, rgb(image, 9, 83));
         assertEquals(0xFFFFFF, rgb(image, 9, 82));
     }

@@ -8,7 +8,7 @@ public final class AutoPinBoss {
     public static void pinBoss() {
         if (enabled){
             Timing.scanDelay = 9999;
-            //        scan for target
+            // scan for target
             boolean found = false;
             BossEntry boss;
             for (int i = 0; i < World.bosses.size(); i++) {
@@ -34,7 +34,7 @@ public final class AutoPinBoss {
     }
 
     public static void run() {
-        ObjectList pinner = new ObjectList();
+        ObjectList items = new ObjectList();
         BossEntry boss;
         for (int i = 0; i < World.bosses.size(); i++) {
             if ((boss = (BossEntry) World.bosses.get(i)) == null) continue;
@@ -42,7 +42,7 @@ public final class AutoPinBoss {
             if (boss.flags == 0) continue;
             // Keeps the name up to " Bậc", so "Foo Bậc 2" gives "Foo".
             if (boss.name.indexOf(" Bậc") >= 0) {
-                pinner.add(new MenuItem(
+                items.add(new MenuItem(
                                 boss.name.substring(0, boss.name.indexOf(" Bậc")),
                                 1,
                                 boss.position,
@@ -52,8 +52,8 @@ public final class AutoPinBoss {
             }
         }
         // A placeholder entry is added so the panel never opens empty.
-        if (pinner.size() == 0)
-            pinner.add(new MenuItem("Không tìm thấy Boss gần đây", 69, Config.value));
-        GameCanvas.panel.show(pinner, 2, "Auto Ghim Boss");
+        if (items.size() == 0)
+            items.add(new MenuItem("Không tìm thấy Boss gần đây", 69, Config.value));
+        GameCanvas.panel.show(items, 2, "Auto Ghim Boss");
     }
 }

@@ -29,24 +29,24 @@ public final class ElapsedTimeFormatter {
 	// Builds a coarse text for the time passed since startTime (minutes, hours, days or a fixed long-ago text)
 	public final void format() {
 		// Whole seconds since startTime; the remainder is dropped.
-		long startTime = (Clock.currentTime - this.startTime) / 1000L;
+		long seconds = (Clock.currentTime - this.startTime) / 1000L;
 		// Anything under a minute, including a negative difference, shows as one minute.
-		if (startTime < 60L) {
+		if (seconds < 60L) {
 			this.elapsedText = "1" + TimeUnits.shortUnit;
 			return;
 		}
-		if (startTime < 3600L) {
-			this.elapsedText = String.valueOf(startTime / 60L) + TimeUnits.shortUnit;
+		if (seconds < 3600L) {
+			this.elapsedText = String.valueOf(seconds / 60L) + TimeUnits.shortUnit;
 			return;
 		}
-		if (startTime < 86400L) {
+		if (seconds < 86400L) {
 			// 5400 seconds gives "1", hourUnit, " 30", shortUnit.
-			this.elapsedText = String.valueOf(startTime / 3600L) + TimeUnits.hourUnit + " " + (startTime % 3600L / 60L) + TimeUnits.shortUnit;
+			this.elapsedText = String.valueOf(seconds / 3600L) + TimeUnits.hourUnit + " " + (seconds % 3600L / 60L) + TimeUnits.shortUnit;
 			return;
 		}
 		// Under a week shows whole days only. From a week on, the fixed longUnit text is shown.
-		if (startTime < 604800L) {
-			this.elapsedText = String.valueOf(startTime / 86400L) + " " + TimeUnits.dayUnit;
+		if (seconds < 604800L) {
+			this.elapsedText = String.valueOf(seconds / 86400L) + " " + TimeUnits.dayUnit;
 			return;
 		}
 		this.elapsedText = TimeUnits.longUnit;

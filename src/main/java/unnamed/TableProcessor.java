@@ -2,8 +2,8 @@ package unnamed;
 
 public final class TableProcessor {
 
-    public static short[] flags3 = {-1, -1, -1};
-    public static short[] flags2 = {-1, -1};
+    public static short[] idsByRow = {-1, -1, -1};
+    public static short[] idsByMatch = {-1, -1};
     public static short[][] tableA = {{33, 35, 37}, {15, 29, 122}, {44, 48, 50}, {51, 53, 55}, {58, 66, 68}};
     public static short[][] tableB = {{83, 84, 85}, {86, 87, 123}, {124, 125, 12}, {52, 63, 56}, {126, 127, 69}};
 
@@ -14,7 +14,7 @@ public final class TableProcessor {
     public static short[][] tableE = {{271, 272, 273}, {281, 282, 283}, {291, 292, 293}, {311, 312, 313}, {301, 302, 303}};
     public static short[][] tableF = {{237, 238}, {239, 240}, {243, 244}};
 
-    // Replaces the source's id with a value from flags3 (by row) or flags2 (by match count)
+    // Replaces the source's id with a value from idsByRow (by row) or idsByMatch (by match count)
     // when a registered entry with the same id is in the matching state.
     public static void process(Entry source) {
         int outIndex = 0;
@@ -22,10 +22,10 @@ public final class TableProcessor {
         // chain of replacements is possible.
         for(int row = 0; row < EntryRegistry.entries.size(); row++) {
             Entry candidate = (Entry) EntryRegistry.entries.get(row);
-            // Only the first three registry positions can use flags3. A value of -1 in flags3 or
-            // flags2 disables that slot.
+            // Only the first three registry positions can use idsByRow. A value of -1 in idsByRow or
+            // idsByMatch disables that slot.
             if(row < 3
-                    && flags3[row] != -1
+                    && idsByRow[row] != -1
                     && source.id ==
                             candidate.id
                     && candidate.state ==
@@ -34,13 +34,13 @@ public final class TableProcessor {
                             0
                     && candidate.level ==
                             0) {
-                source.id = flags3[row];
+                source.id = idsByRow[row];
             }
             // kind is 0 in the first check and 1 here, so no single entry triggers both.
-            if(outIndex < 2 && flags2[outIndex] != -1 && source.id == candidate.id && candidate.state == 1 && candidate.kind == 1 && candidate.level ==
+            if(outIndex < 2 && idsByMatch[outIndex] != -1 && source.id == candidate.id && candidate.state == 1 && candidate.kind == 1 && candidate.level ==
                             0) {
-                source.id = flags2[outIndex];
-                // Advances only on a match, so flags2 is consumed in order and at most twice.
+                source.id = idsByMatch[outIndex];
+                // Advances only on a match, so idsByMatch is consumed in order and at most twice.
                 outIndex++;
             }
         }

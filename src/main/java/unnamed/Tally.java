@@ -7,57 +7,57 @@ package unnamed;
 public final class Tally
 {
 
-	public int idx = 0;
-	public int thresh;
+	public int bound = 0;
+	public int threshold;
 	public int step = 2;
-	public int status;
+	public int value;
 	public int streak;
-	public boolean current = false;
-	private boolean isWin = false;
+	public boolean active = false;
+	private boolean falling = false;
 
 	public Tally(int threshold) {
-		thresh = threshold;
+		this.threshold = threshold;
 	}
 
 	/**
 	 * Resets the counters and activates tracking when the resolved value exceeds the threshold.
 	 */
-	public final void process(String cat, Resolver resolver) {
-		var status = resolver.resolve(cat);
-		this.status = 0;
+	public final void process(String text, Resolver resolver) {
+		var resolved = resolver.resolve(text);
+		value = 0;
 		streak = 0;
-		isWin = false;
-		if(status > thresh) {
+		falling = false;
+		if(resolved > threshold) {
 			// A resolved value of 35 with threshold 30 gives an upper bound of 25.
-			idx = status - thresh + 20;
-			current = true;
+			bound = resolved - threshold + 20;
+			active = true;
 			return;
 		}
-		current = false;
+		active = false;
 	}
 
 	/**
 	 * Advances the value by one step; after more than 10 calls it moves by {@code step},
-	 * reversing direction whenever it passes {@code idx} or drops below -10.
+	 * reversing direction whenever it passes {@code bound} or drops below -10.
 	 */
 	public final void update() {
-		if(current) {
+		if(active) {
 			++streak;
 			if(streak > 10) {
-				if(!isWin){
-					status += step;
+				if(!falling){
+					value += step;
 				}else{
-					status -= step;
+					value -= step;
 				}
 			}
 			// Direction flips only after a step has already crossed a bound, so the value
 			// overshoots by up to one step before turning.
-			if(status > idx || status < -10){
-				isWin = !isWin;
+			if(value > bound || value < -10){
+				falling = !falling;
 			}
 
 		}else{
-			status = 0;
+			value = 0;
 			streak = 0;
 		}
 	}

@@ -8,7 +8,7 @@ public final class Tracker {
     /**
      * Stays -1 until recompute runs with an item set.
      */
-    public short third = -1; // отношение second к first
+    public short ratio = -1; // отношение second к first
     public long stamp = -1L;
     public int count = 0;
 
@@ -41,7 +41,7 @@ public final class Tracker {
             first = (short) Item.readFirst(item.next);
             // Integer division truncates: second 7, first 2 gives 3. A zero or negative first
             // gives 1 instead.
-            third = (first > 0) ? (short) (second / first) : 1;
+            ratio = (first > 0) ? (short) (second / first) : 1;
         }
     }
 }

@@ -60,21 +60,21 @@ public class LogicTest {
         Tally tally = new Tally(10);
         tally.process("Hải Tặc Râu Đen", CompressionTool.lookup);
         int bound = CompressionTool.lookup.compute("Hải Tặc Râu Đen") - 10 + 20;
-        assertTrue(tally.current);
-        assertEquals(bound, tally.idx);
+        assertTrue(tally.active);
+        assertEquals(bound, tally.bound);
         int min = 0, max = 0;
         for (int i = 0; i < 1000; i++) {
             tally.update();
-            min = Math.min(min, tally.status);
-            max = Math.max(max, tally.status);
+            min = Math.min(min, tally.value);
+            max = Math.max(max, tally.value);
         }
         assertTrue(max > bound && max <= bound + 2);
         assertTrue(min < -10 && min >= -12);
 
         tally.process("i", CompressionTool.lookup);
         tally.update();
-        assertFalse(tally.current);
-        assertEquals(0, tally.status);
+        assertFalse(tally.active);
+        assertEquals(0, tally.value);
     }
 
     @Test
@@ -92,11 +92,11 @@ public class LogicTest {
         assertEquals(2, tracker.first);
         assertEquals(7, tracker.second);
         tracker.recompute();
-        assertEquals(3, tracker.third);
+        assertEquals(3, tracker.ratio);
         item.next = 9;
         tracker.recompute();
         assertEquals(0, tracker.first);
-        assertEquals(1, tracker.third);
+        assertEquals(1, tracker.ratio);
     }
 
     static Entry entry(int id, int kind, String name, int category) {
@@ -117,19 +117,19 @@ public class LogicTest {
         EntryRegistry.entries.add(entry(50, 1, "b", 0));
         EntryRegistry.entries.add(entry(60, 1, "c", 0));
         EntryRegistry.entries.add(entry(70, 1, "d", 0));
-        TableProcessor.flags3[0] = 50;
-        TableProcessor.flags2[0] = 60;
-        TableProcessor.flags2[1] = 70;
+        TableProcessor.idsByRow[0] = 50;
+        TableProcessor.idsByMatch[0] = 60;
+        TableProcessor.idsByMatch[1] = 70;
         try {
             Entry source = entry(10, 0, "s", 0);
             TableProcessor.process(source);
             assertEquals(70, source.id);
-            TableProcessor.flags2[1] = -1;
+            TableProcessor.idsByMatch[1] = -1;
             source.id = 10;
             TableProcessor.process(source);
             assertEquals(60, source.id);
         } finally {
-            TableProcessor.flags3[0] = TableProcessor.flags2[0] = TableProcessor.flags2[1] = -1;
+            TableProcessor.idsByRow[0] = TableProcessor.idsByMatch[0] = TableProcessor.idsByMatch[1] = -1;
             EntryRegistry.entries = saved;
         }
     }

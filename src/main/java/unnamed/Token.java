@@ -46,10 +46,8 @@ public final class Token {
 	public final String describe() {
 		if (index < 0)
 			return text;
-		String s = new StringBuffer(String.valueOf(TokenTable.entries[index].name)).append(" ").toString();
-		return new StringBuffer(String.valueOf(s))
-				.append(TokenTable.render(offset, TokenTable.entries[index].category))
-				.toString();
+		return TokenTable.entries[index].name + " "
+				+ TokenTable.render(offset, TokenTable.entries[index].category);
 	}
 
 }

@@ -13,7 +13,7 @@ import javax.microedition.lcdui.Image;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-// Jobs 8, 14, 15 and 16: what draws through a Painter or loads images and data
+// What draws through a Painter or loads images and data
 public class DrawingTest {
 
     @BeforeClass

@@ -13,7 +13,7 @@ import javax.microedition.lcdui.TextField;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-// Jobs 1, 2, 4 and 5: the main screen, the IP-PORT form and Auto Ghim Boss
+// The main screen, the IP-PORT form and Auto Ghim Boss
 public class GameTest {
 
     @BeforeClass

@@ -10,7 +10,7 @@ import java.io.DataOutputStream;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-// Jobs 6, 7, 9 to 13 and 17 to 19: the calls of the game's code that draw nothing
+// The calls of the game's code that draw nothing
 public class LogicTest {
 
     @BeforeClass

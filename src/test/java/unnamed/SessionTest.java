@@ -12,7 +12,7 @@ import java.net.Socket;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-// Job 3: the session with the game server, played here by a loopback socket of the test's own
+// The session with the game server, played here by a loopback socket of the test's own
 public class SessionTest {
 
     @BeforeClass

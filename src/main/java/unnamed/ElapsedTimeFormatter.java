@@ -17,13 +17,13 @@ public final class ElapsedTimeFormatter {
 	public String note;
 	public byte flags;
 
-	public ElapsedTimeFormatter(String text, byte levels) {
+	public ElapsedTimeFormatter(String text, byte code) {
 		this.elapsedText = "";
 		this.label = "";
 		this.unitCode = -1;
 		this.startTime = -1;
 		this.text = text;
-		code = levels;
+		this.code = code;
 	}
 	
 	// Builds a coarse text for the time passed since startTime (minutes, hours, days or a fixed long-ago text)
